@@ -1,0 +1,14 @@
+package com.eldazo.app.model
+
+class Vendor(val vendorId: String, val name: String, val description: String,
+             val imageUrl: String, val location: String) : Comparable<Vendor>, VendorItem {
+    /**
+     * Compares lowercased names, so "abc" and "ABC" are ordered as equal.
+     */
+    override fun compareTo(other: Vendor): Int {
+        return name.toLowerCase().compareTo(other.name.toLowerCase())
+    }
+
+    override val vendorType: Int
+            get() = VendorItem.TYPE_VENDOR
+}

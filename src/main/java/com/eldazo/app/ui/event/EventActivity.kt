@@ -1,0 +1,26 @@
+package com.eldazo.app.ui.event
+
+import android.os.Bundle
+import com.eldazo.app.ui.base.BaseFragment
+import com.eldazo.app.ui.base.ContainerActivity
+
+class EventActivity : ContainerActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.initToolbar("Events")
+        val fragment = createEventFragment()
+        // The cast always succeeds because EventFragment extends BaseFragment.
+        this.showFragment(fragment as BaseFragment, fragment.TAG)
+    }
+
+    fun createEventFragment() : EventFragment {
+        val fragment = EventFragment()
+        val bundle = Bundle()
+        // Forwards the launching intent's event id, and EventFragment throws if it is missing.
+        bundle.putString(EventFragment.EVENT_ID_EXTRA, intent.getStringExtra(EventFragment.EVENT_ID_EXTRA))
+        fragment.arguments = bundle
+        return fragment
+    }
+
+}

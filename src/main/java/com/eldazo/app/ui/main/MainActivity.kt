@@ -1,0 +1,56 @@
+package com.eldazo.app.ui.main
+
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+
+import com.eldazo.app.R
+import com.eldazo.app.databinding.MainActivityBinding
+import com.eldazo.app.util.Analytics
+import com.eldazo.app.util.ToastUtils
+import com.google.firebase.analytics.FirebaseAnalytics
+
+class MainActivity : AppCompatActivity() {
+
+    lateinit var mainActivityBinding: MainActivityBinding
+    lateinit var mainViewModel: MainViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        Analytics.setFirebaseAnalytics(mFirebaseAnalytics)
+
+        mainActivityBinding = DataBindingUtil.setContentView(this, R.layout.main_activity)
+
+        bindViewModel()
+
+        mainActivityBinding.viewModel = mainViewModel
+    }
+
+    fun bindViewModel() {
+        mainViewModel = ViewModelProvider(this).get(MainViewModel::class.java)
+        // Each non-null error message is shown as a toast.
+        mainViewModel.getLoadingError().observe(this, Observer<String> {
+            it?.let {
+                ToastUtils.showToast(this, it)
+            }
+        })
+
+        // The menu fragment is added only when loading reports true. A null or false value shows
+        // nothing.
+        mainViewModel.getLoadingComplete().observe(this, Observer { complete ->
+            complete?.let {
+                if (complete) {
+                    supportFragmentManager.beginTransaction().apply {
+                        add(R.id.container, MainFragment(), MainFragment.TAG)
+                        commit()
+                    }
+                }
+            }
+        })
+    }
+}
