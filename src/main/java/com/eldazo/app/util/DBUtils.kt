@@ -24,7 +24,7 @@ object DBUtils {
         val panelistArray = ArrayList<Panelist>()
         val event = getEventById(eventId)
         event?.let {
-            for (panelistId in it.panelistIds_2) {
+            for (panelistId in it.panelistIdList) {
                 val panelist = getPanelistByID(panelistId)
                 panelist?.let {
                     panelistArray.add(it)
@@ -165,7 +165,7 @@ object DBUtils {
     fun getEventsForPanelist(panelistId: String) : List<Event> {
         val arrayList = ArrayList<Event>()
         for (event in ConDatabase.eventList) {
-            if (event.panelistIds.contains(panelistId)) {
+            if (event.panelistIdList.contains(panelistId)) {
                 arrayList.add(event)
             }
         }

@@ -22,7 +22,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        Analytics.setFirebaseAnalytics(mFirebaseAnalytics)
+        Analytics.firebaseAnalytics = mFirebaseAnalytics
 
         mainActivityBinding = DataBindingUtil.setContentView(this, R.layout.main_activity)
 
@@ -34,7 +34,7 @@ class MainActivity : AppCompatActivity() {
     fun bindViewModel() {
         mainViewModel = ViewModelProvider(this).get(MainViewModel::class.java)
         // Each non-null error message is shown as a toast.
-        mainViewModel.getLoadingError().observe(this, Observer<String> {
+        mainViewModel.loadingError.observe(this, Observer<String> {
             it?.let {
                 ToastUtils.showToast(this, it)
             }
@@ -42,7 +42,7 @@ class MainActivity : AppCompatActivity() {
 
         // The menu fragment is added only when loading reports true. A null or false value shows
         // nothing.
-        mainViewModel.getLoadingComplete().observe(this, Observer { complete ->
+        mainViewModel.loadingComplete.observe(this, Observer { complete ->
             complete?.let {
                 if (complete) {
                     supportFragmentManager.beginTransaction().apply {

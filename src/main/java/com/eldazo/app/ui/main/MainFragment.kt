@@ -56,7 +56,7 @@ class MainFragment : BaseFragment(), MainClickHandler {
      */
     override fun onResume() {
         super.onResume()
-        if (ConDatabase.isPostConSurveyVisible()) {
+        if (ConDatabase.isPostConSurveyVisible) {
             mainFragmentBinding.postConSurvey.visibility = View.VISIBLE
         }
         else {
@@ -98,7 +98,7 @@ class MainFragment : BaseFragment(), MainClickHandler {
     }
 
     override fun onMapsClicked() {
-        val roomList = ConDatabase.getRoomList()
+        val roomList = ConDatabase.roomList
 
         // Only the hotel rooms are offered, sorted by name
         val roomNames = roomList
@@ -113,7 +113,7 @@ class MainFragment : BaseFragment(), MainClickHandler {
         builder.setTitle("Select Hotel")
             .setItems(roomNames) { _, which ->
                 // The dialog lists filtered names, so look the room up by name
-                val room = ConDatabase.getRoomList().first { it.name == roomNames[which] }
+                val room = ConDatabase.roomList.first { it.name == roomNames[which] }
 
                 // An empty imageUrl means there is no map, so a toast is shown instead.
                 if (room.imageUrl.length > 0) {

@@ -64,7 +64,7 @@ class MainViewModel : ViewModel() {
         parseVendors(dataHashMap)
         parseHourSections(dataHashMap)
         // The "postConSurveyVisible" key must be present and Boolean, or this cast throws.
-        ConDatabase.postConSurveyVisible = dataHashMap["postConSurveyVisible"] as Boolean
+        ConDatabase.isPostConSurveyVisible = dataHashMap["postConSurveyVisible"] as Boolean
     }
 
     /**

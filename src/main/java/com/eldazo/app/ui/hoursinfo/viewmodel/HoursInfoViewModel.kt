@@ -17,7 +17,7 @@ class HoursInfoViewModel: ViewModel() {
     }
 
     private fun loadHourSections() {
-        val hourSections = ConDatabase.getHourSectionsList()
+        val hourSections = ConDatabase.hourSectionsList
         if (hourSections.size > 1)
             // sortBy sorts the returned list in place, ascending by order. It is stable, so
             // sections with equal order keep their stored order.
