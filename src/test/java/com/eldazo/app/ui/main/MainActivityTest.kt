@@ -2,6 +2,9 @@ package com.eldazo.app.ui.main
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import com.eldazo.app.R
 import com.eldazo.app.TestApp
 import com.eldazo.app.storage.ConDatabase
 import com.eldazo.app.ui.hoursinfo.HoursInfoActivity
@@ -12,6 +15,7 @@ import com.eldazo.app.ui.vendor.list.VendorListActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,28 +27,30 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private fun spinner(activity: MainActivity) = activity.findViewById<ViewGroup>(R.id.container)!!.getChildAt(0) as ProgressBar
 
     @Test
     fun launchLoadsTheConDataAndShowsTheMenu() {
         val activity = TestApp.launch()
 
-        assertEquals(listOf("Ada Lark", "Ben Ortiz", "Cora Vance"), ConDatabase.panelistList.map { it.name }.sorted())
+        assertEquals(listOf("Ada Lark", "Ben Ortiz", "Cora Vance", "Dee Quill"), ConDatabase.panelistList.map { it.name }.sorted())
         assertEquals(6, ConDatabase.eventList.size)
         assertEquals(3, ConDatabase.roomList.size)
         assertEquals(4, ConDatabase.vendorList.size)
         assertEquals(3, ConDatabase.hourSectionsList.size)
         assertTrue(ConDatabase.isPostConSurveyVisible)
-        assertEquals(listOf("All Events", "Gaming", "Panels"), ConDatabase.trackList.toList().let { listOf(it[0]) + it.drop(1).sorted() })
-        assertEquals(View.GONE, activity.mainViewModel.loadingVisibility.value)
+        assertEquals("All Events", ConDatabase.trackList.first())
+        assertEquals(setOf("Gaming", "Panels"), ConDatabase.trackList.drop(1).toSet())
+        assertEquals(View.GONE, spinner(activity).visibility)
         assertEquals(listOf("Schedule", "My Schedule", "Hours & Info", "Guests", "Artists & Dealers", "Maps", "Post-Con Survey"),
-            TestApp.texts(activity.findViewById<View>(com.eldazo.app.R.id.container)!!))
+            TestApp.content(activity))
     }
 
     @Test
     fun unreadableDataHidesTheSpinnerAndToasts() {
         val activity = TestApp.launch("src/test/resources/no-such-file.json")
 
-        assertEquals(View.GONE, activity.mainViewModel.loadingVisibility.value)
+        assertEquals(View.GONE, spinner(activity).visibility)
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("New events not downloaded."))
     }
 
@@ -69,7 +75,7 @@ class MainActivityTest {
         assertEquals(listOf("Schedule", "My Schedule", "Hours and Info", "Panelists", "Vendors", "PostConSurvey", "Maps"),
             FirebaseAnalytics.loggedEvents.map { it.second!!.getString(FirebaseAnalytics.Param.ITEM_ID) })
         assertTrue(FirebaseAnalytics.loggedEvents.all { it.second!!.getString(FirebaseAnalytics.Param.CONTENT_TYPE) == "home_button" })
-        assertEquals(true, shadowOf(activity).nextStartedActivity == null)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
