@@ -21,9 +21,11 @@ object TestApp {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    fun launch(data: String = DATA): MainActivity {
+    fun launch(data: String = DATA): MainActivity = launchController(data).get()
+
+    fun launchController(data: String = DATA): ActivityController<MainActivity> {
         System.setProperty("firebase.database.file", data)
-        return start(Intent(Intent.ACTION_MAIN).setClassName("com.eldazo.app", MainActivity::class.java.name))
+        return controller(Intent(Intent.ACTION_MAIN).setClassName("com.eldazo.app", MainActivity::class.java.name))
     }
 
     fun <T : Activity> start(intent: Intent): T = controller<T>(intent).get()

@@ -19,7 +19,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -80,10 +79,8 @@ class MainActivityTest {
 
     @Test
     fun surveyButtonFollowsTheFlag() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java)
-        System.setProperty("firebase.database.file", TestApp.DATA)
-        val activity = controller.setup().get()
-        TestApp.idle()
+        val controller = TestApp.launchController()
+        val activity = controller.get()
         assertTrue(TestApp.texts(activity).contains("Post-Con Survey"))
 
         ConDatabase.isPostConSurveyVisible = false

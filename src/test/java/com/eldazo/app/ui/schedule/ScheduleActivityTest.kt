@@ -10,7 +10,6 @@ import com.eldazo.app.TestApp
 import com.eldazo.app.storage.ConDatabase
 import com.eldazo.app.storage.TrackFilterRepository
 import com.eldazo.app.ui.event.EventActivity
-import com.eldazo.app.ui.main.MainActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +17,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -94,10 +92,8 @@ class ScheduleActivityTest {
 
     @Test
     fun trackFilterShowsOneTrackUntilTheMenuIsShownAgain() {
-        val mainController = Robolectric.buildActivity(MainActivity::class.java)
-        System.setProperty("firebase.database.file", TestApp.DATA)
-        val main = mainController.setup().get()
-        TestApp.idle()
+        val mainController = TestApp.launchController()
+        val main = mainController.get()
         TestApp.click(main, "Schedule")
         val activity = TestApp.next<ScheduleActivity>(main)
 
