@@ -1,5 +1,5 @@
 // Stand-in for the database server: reads the tree from the JSON file named by the system property
-// firebase.database.file and hands it to the listener on the main thread.
+// firebase.database.file and hands it to the listener on the main thread, unless it was removed.
 package com.google.firebase.database
 
 import android.os.Handler
@@ -9,15 +9,23 @@ import org.json.JSONObject
 import java.io.File
 
 class DatabaseReference {
-    fun addValueEventListener(listener: ValueEventListener) {
+    private val listeners = mutableSetOf<ValueEventListener>()
+
+    fun addValueEventListener(listener: ValueEventListener): ValueEventListener {
+        listeners.add(listener)
         val handler = Handler(Looper.getMainLooper())
         val value = try {
             toValue(JSONObject(File(System.getProperty("firebase.database.file")).readText()))
         } catch (exception: Exception) {
-            handler.post { listener.onCancelled(DatabaseError(exception.toString())) }
-            return
+            handler.post { if (listener in listeners) listener.onCancelled(DatabaseError(exception.toString())) }
+            return listener
         }
-        handler.post { listener.onDataChange(DataSnapshot(value)) }
+        handler.post { if (listener in listeners) listener.onDataChange(DataSnapshot(value)) }
+        return listener
+    }
+
+    fun removeEventListener(listener: ValueEventListener) {
+        listeners.remove(listener)
     }
 
     /**

@@ -40,11 +40,11 @@ class MainActivity : AppCompatActivity() {
             }
         })
 
-        // The menu fragment is added only when loading reports true. A null or false value shows
-        // nothing.
+        // The menu fragment is added only when loading reports true and no menu is shown yet. A
+        // null or false value shows nothing.
         mainViewModel.loadingComplete.observe(this, Observer { complete ->
             complete?.let {
-                if (complete) {
+                if (complete && supportFragmentManager.findFragmentByTag(MainFragment.TAG) == null) {
                     supportFragmentManager.beginTransaction().apply {
                         add(R.id.container, MainFragment(), MainFragment.TAG)
                         commit()

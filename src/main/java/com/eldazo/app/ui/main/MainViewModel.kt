@@ -13,6 +13,7 @@ import com.google.firebase.database.ValueEventListener
 
 class MainViewModel : ViewModel() {
     private lateinit var databaseReference: DatabaseReference
+    private lateinit var valueEventListener: ValueEventListener
 
     val loadingVisibility: MutableLiveData<Int> = MutableLiveData()
     val loadingError: MutableLiveData<String> = MutableLiveData()
@@ -34,9 +35,9 @@ class MainViewModel : ViewModel() {
 
     private fun requestDataValues() {
         loadingVisibility.value = View.VISIBLE
-        // This listener stays registered. Every later change to the database calls onDataChange
-        // again and reparses the whole tree.
-        databaseReference.addValueEventListener(object : ValueEventListener {
+        // This listener stays registered until the view model is cleared. Every later change to the
+        // database calls onDataChange again and reparses the whole tree.
+        valueEventListener = databaseReference.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 // An empty snapshot skips parsing but still ends loading and reports completion.
                 if (dataSnapshot.exists()) {
@@ -63,8 +64,13 @@ class MainViewModel : ViewModel() {
         parseRooms(dataHashMap)
         parseVendors(dataHashMap)
         parseHourSections(dataHashMap)
-        // The "postConSurveyVisible" key must be present and Boolean, or this cast throws.
-        ConDatabase.isPostConSurveyVisible = dataHashMap["postConSurveyVisible"] as Boolean
+        // A missing "postConSurveyVisible" key hides the survey; a present one must be Boolean, or
+        // this cast throws.
+        ConDatabase.isPostConSurveyVisible = dataHashMap["postConSurveyVisible"] as Boolean? ?: false
+    }
+
+    override fun onCleared() {
+        databaseReference.removeEventListener(valueEventListener)
     }
 
     /**

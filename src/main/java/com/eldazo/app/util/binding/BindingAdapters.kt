@@ -8,9 +8,11 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.BindingAdapter
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.bumptech.glide.Glide
+import com.eldazo.app.R
 import com.github.chrisbanes.photoview.PhotoView
 
 /**
@@ -36,7 +38,9 @@ fun setMutableText(view: TextView, text: MutableLiveData<String>?) {
     val activity = view.getParentActivity()
     if (activity != null && text != null) {
         // Observation follows the activity's lifecycle, not the view's, and lasts until the
-        // activity is destroyed. Each binding call adds another observer.
+        // activity is destroyed or the view is bound again, which first drops the earlier observer.
+        (view.getTag(R.id.mutableText) as LiveData<*>?)?.removeObservers(activity)
+        view.setTag(R.id.mutableText, text)
         text.observe(activity) {
             if (it != null) {
                 view.text = it
@@ -52,6 +56,8 @@ fun setMutableText(view: TextView, text: MutableLiveData<String>?) {
 fun setMutableSpan(view: TextView, text: MutableLiveData<Spanned>?) {
     val activity = view.getParentActivity()
     if (activity != null && text != null) {
+        (view.getTag(R.id.mutableSpan) as LiveData<*>?)?.removeObservers(activity)
+        view.setTag(R.id.mutableSpan, text)
         text.observe(activity) {
             if (it != null) {
                 view.text = it
@@ -66,6 +72,8 @@ fun setMutableSpan(view: TextView, text: MutableLiveData<Spanned>?) {
 fun setMutableVisibility(view: View, visibility: MutableLiveData<Int>?) {
     val activity = view.getParentActivity()
     if (activity != null && visibility != null) {
+        (view.getTag(R.id.mutableVisibility) as LiveData<*>?)?.removeObservers(activity)
+        view.setTag(R.id.mutableVisibility, visibility)
         visibility.observe(activity) {
             // A null value shows the view.
             view.visibility = it ?: View.VISIBLE
@@ -77,6 +85,8 @@ fun setMutableVisibility(view: View, visibility: MutableLiveData<Int>?) {
 fun setMutableEnabled(view: View, enabled: MutableLiveData<Boolean>?) {
     val activity = view.getParentActivity()
     if (activity != null && enabled != null) {
+        (view.getTag(R.id.mutableEnabled) as LiveData<*>?)?.removeObservers(activity)
+        view.setTag(R.id.mutableEnabled, enabled)
         enabled.observe(activity) {
             // A null value enables the view.
             view.isEnabled = it ?: true

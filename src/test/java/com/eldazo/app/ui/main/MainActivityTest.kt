@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -51,6 +52,26 @@ class MainActivityTest {
 
         assertEquals(View.GONE, spinner(activity).visibility)
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("New events not downloaded."))
+    }
+
+    @Test
+    fun recreatingTheScreenKeepsOneMenu() {
+        val controller = TestApp.launchController()
+        controller.recreate()
+        TestApp.idle()
+
+        assertEquals(listOf("Schedule", "My Schedule", "Hours & Info", "Guests", "Artists & Dealers", "Maps", "Post-Con Survey"),
+            TestApp.content(controller.get()))
+    }
+
+    @Test
+    fun dataWithoutTheSurveyFlagShowsTheMenuWithoutTheSurvey() {
+        val data = File.createTempFile("con", ".json")
+        data.writeText(File(TestApp.DATA).readText().replace("\"postConSurveyVisible\": true,", ""))
+        val activity = TestApp.launch(data.path)
+
+        assertEquals(listOf("Schedule", "My Schedule", "Hours & Info", "Guests", "Artists & Dealers", "Maps"),
+            TestApp.content(activity))
     }
 
     @Test
