@@ -27,6 +27,8 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private val menu = listOf("Schedule", "My Schedule", "Hours & Info", "Guests", "Artists & Dealers", "Maps", "Post-Con Survey")
+
     private fun spinner(activity: MainActivity) = activity.findViewById<ViewGroup>(R.id.container)!!.getChildAt(0) as ProgressBar
 
     @Test
@@ -42,8 +44,7 @@ class MainActivityTest {
         assertEquals("All Events", ConDatabase.trackList.first())
         assertEquals(setOf("Gaming", "Panels"), ConDatabase.trackList.drop(1).toSet())
         assertEquals(View.GONE, spinner(activity).visibility)
-        assertEquals(listOf("Schedule", "My Schedule", "Hours & Info", "Guests", "Artists & Dealers", "Maps", "Post-Con Survey"),
-            TestApp.content(activity))
+        assertEquals(menu, TestApp.content(activity))
     }
 
     @Test
@@ -60,8 +61,7 @@ class MainActivityTest {
         controller.recreate()
         TestApp.idle()
 
-        assertEquals(listOf("Schedule", "My Schedule", "Hours & Info", "Guests", "Artists & Dealers", "Maps", "Post-Con Survey"),
-            TestApp.content(controller.get()))
+        assertEquals(menu, TestApp.content(controller.get()))
     }
 
     @Test
@@ -70,8 +70,7 @@ class MainActivityTest {
         data.writeText(File(TestApp.DATA).readText().replace("\"postConSurveyVisible\": true,", ""))
         val activity = TestApp.launch(data.path)
 
-        assertEquals(listOf("Schedule", "My Schedule", "Hours & Info", "Guests", "Artists & Dealers", "Maps"),
-            TestApp.content(activity))
+        assertEquals(menu - "Post-Con Survey", TestApp.content(activity))
     }
 
     @Test
