@@ -1,7 +1,6 @@
 package com.eldazo.app.ui.event
 
 import android.os.Bundle
-import com.eldazo.app.ui.base.BaseFragment
 import com.eldazo.app.ui.base.ContainerActivity
 
 class EventActivity : ContainerActivity() {
@@ -10,8 +9,7 @@ class EventActivity : ContainerActivity() {
         super.onCreate(savedInstanceState)
         this.initToolbar("Events")
         val fragment = createEventFragment()
-        // The cast always succeeds because EventFragment extends BaseFragment.
-        this.showFragment(fragment as BaseFragment, fragment.TAG)
+        this.showFragment(fragment, fragment.TAG)
     }
 
     fun createEventFragment() : EventFragment {

@@ -1,6 +1,5 @@
 package com.eldazo.app.ui.event
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -44,8 +43,8 @@ class EventFragment : BaseFragment(), PanelistClickHandler, LocationClickHandler
         // container itself.
         eventBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_event, container, false)
 
-        eventBinding.panelistsRecyclerView.layoutManager = LinearLayoutManager(activity as Context?, RecyclerView.VERTICAL, false)
-        val verticalDecoration = DividerItemDecoration(activity as Context?, DividerItemDecoration.VERTICAL)
+        eventBinding.panelistsRecyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        val verticalDecoration = DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
         // The drawable may be null, and the decoration then keeps its default divider.
         val verticalDivider = ContextCompat.getDrawable(requireContext(), R.drawable.white_divider)
         verticalDivider?.let{
@@ -83,7 +82,7 @@ class EventFragment : BaseFragment(), PanelistClickHandler, LocationClickHandler
     }
 
     override fun onPanelistClicked(panelistId: String) {
-        val intent = Intent(activity as Context?, PanelistActivity::class.java).apply {
+        val intent = Intent(activity, PanelistActivity::class.java).apply {
             putExtra("PANELIST_ID_EXTRA", panelistId)
         }
         startActivity(intent)

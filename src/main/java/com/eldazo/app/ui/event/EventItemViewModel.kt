@@ -52,8 +52,8 @@ class EventItemViewModel : ViewModel() {
     }
 
     fun onClick() {
-        // The cast throws if title is still null, for example when bind has not run.
-        Analytics.logEvent("view_event", title.value as String)
+        // Throws if title is still null, for example when bind has not run.
+        Analytics.logEvent("view_event", title.value!!)
         eventClickHandler.onEventClicked(eventId)
     }
 }

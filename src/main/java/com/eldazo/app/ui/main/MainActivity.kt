@@ -21,8 +21,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        Analytics.firebaseAnalytics = mFirebaseAnalytics
+        Analytics.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
         mainActivityBinding = DataBindingUtil.setContentView(this, R.layout.main_activity)
 

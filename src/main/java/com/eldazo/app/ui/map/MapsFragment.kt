@@ -22,7 +22,7 @@ class MapsFragment : BaseFragment() {
     lateinit var mapsViewModel: MapsViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        mapsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_maps, container, false) as FragmentMapsBinding
+        mapsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_maps, container, false)
         // This must run before the binding is assigned, because it initializes mapsViewModel.
         bindViewModel()
         mapsBinding.viewModel = mapsViewModel

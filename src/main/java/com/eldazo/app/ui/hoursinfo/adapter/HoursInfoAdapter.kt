@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.eldazo.app.R
@@ -30,10 +29,8 @@ class HoursInfoAdapter(val hourSections: List<HourSection>) : RecyclerView.Adapt
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.hours_info_list_item, parent, false)
-        // This cast only holds while hours_info_list_item is a data binding layout that generates
-        // HoursInfoListItemBinding.
-        return ViewHolder(binding as HoursInfoListItemBinding)
+        val binding = DataBindingUtil.inflate<HoursInfoListItemBinding>(LayoutInflater.from(parent.context), R.layout.hours_info_list_item, parent, false)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
