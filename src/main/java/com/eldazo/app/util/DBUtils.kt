@@ -121,9 +121,8 @@ object DBUtils {
                 arrayList.addAll(list)
             }
         } else {
-            // Calendar.DAY_OF_WEEK values 6, 7 and 1 are Friday, Saturday and Sunday. Live events
-            // falling on any other weekday are left out.
-            hashMap[6]?.sortedBy { it.startDate }?.groupBy {
+            // Live events falling on any other weekday than Friday, Saturday and Sunday are left out.
+            hashMap[Calendar.FRIDAY]?.sortedBy { it.startDate }?.groupBy {
                 cal.time = it.startDate
                 cal.get(Calendar.HOUR_OF_DAY)
             }?.let {
@@ -133,7 +132,7 @@ object DBUtils {
                 }
             }
 
-            hashMap[7]?.sortedBy { it.startDate }?.groupBy {
+            hashMap[Calendar.SATURDAY]?.sortedBy { it.startDate }?.groupBy {
                 cal.time = it.startDate
                 cal.get(Calendar.HOUR_OF_DAY)
             }?.let {
@@ -143,7 +142,7 @@ object DBUtils {
                 }
             }
 
-            hashMap[1]?.sortedBy { it.startDate }?.groupBy {
+            hashMap[Calendar.SUNDAY]?.sortedBy { it.startDate }?.groupBy {
                 cal.time = it.startDate
                 cal.get(Calendar.HOUR_OF_DAY)
             }?.let {

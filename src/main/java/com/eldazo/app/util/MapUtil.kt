@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.eldazo.app.storage.ConDatabase
 import com.eldazo.app.ui.map.MapsActivity
+import com.eldazo.app.ui.map.MapsFragment
 
 object MapUtil {
     /**
@@ -13,7 +14,7 @@ object MapUtil {
         val mapNumber = getMapByRoomName(location)
         return if (mapNumber != null) {
             val mapIntent = Intent(activity, MapsActivity::class.java)
-            mapIntent.putExtra("MAP_ID_EXTRA", mapNumber)
+            mapIntent.putExtra(MapsFragment.MAP_ID_EXTRA, mapNumber)
             mapIntent
         } else {
             null

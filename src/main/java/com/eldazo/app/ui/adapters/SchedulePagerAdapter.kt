@@ -42,8 +42,8 @@ class SchedulePagerAdapter(
         val fragment = ScheduleListFragment()
         val bundle = Bundle()
         // The page title doubles as the start day passed to the fragment.
-        bundle.putString("START_DAY_EXTRA", titles[position])
-        bundle.putBoolean("MY_SCHEDULE_EXTRA", mySchedule)
+        bundle.putString(ScheduleListFragment.START_DAY_EXTRA, titles[position])
+        bundle.putBoolean(ScheduleListFragment.MY_SCHEDULE_EXTRA, mySchedule)
         fragment.arguments = bundle
         return fragment
     }

@@ -20,6 +20,7 @@ import com.eldazo.app.ui.base.BaseFragment
 import com.eldazo.app.ui.handler.LocationClickHandler
 import com.eldazo.app.ui.handler.PanelistClickHandler
 import com.eldazo.app.ui.panelist.PanelistActivity
+import com.eldazo.app.ui.panelist.PanelistFragment
 import com.eldazo.app.util.MapUtil
 import com.eldazo.app.util.ToastUtils
 
@@ -83,7 +84,7 @@ class EventFragment : BaseFragment(), PanelistClickHandler, LocationClickHandler
 
     override fun onPanelistClicked(panelistId: String) {
         val intent = Intent(activity, PanelistActivity::class.java).apply {
-            putExtra("PANELIST_ID_EXTRA", panelistId)
+            putExtra(PanelistFragment.PANELIST_ID_EXTRA, panelistId)
         }
         startActivity(intent)
         // This screen finishes after starting the panelist screen, so Back does not return here.

@@ -19,6 +19,7 @@ import com.eldazo.app.ui.base.BaseFragment
 import com.eldazo.app.ui.handler.MainClickHandler
 import com.eldazo.app.ui.hoursinfo.HoursInfoActivity
 import com.eldazo.app.ui.map.MapsActivity
+import com.eldazo.app.ui.map.MapsFragment
 import com.eldazo.app.ui.panelist.list.PanelistListActivity
 import com.eldazo.app.ui.schedule.ScheduleActivity
 import com.eldazo.app.ui.vendor.list.VendorListActivity
@@ -75,13 +76,13 @@ class MainFragment : BaseFragment(), MainClickHandler {
         val intent = Intent(activity, ScheduleActivity::class.java)
         // ScheduleActivity reads IS_MY_SCHEDULE to decide between the full schedule and the user's
         // own.
-        intent.putExtra("IS_MY_SCHEDULE", false)
+        intent.putExtra(ScheduleActivity.IS_MY_SCHEDULE, false)
         startActivity(intent)
     }
 
     override fun onMyScheduleClicked() {
         val intent = Intent(activity, ScheduleActivity::class.java)
-        intent.putExtra("IS_MY_SCHEDULE", true)
+        intent.putExtra(ScheduleActivity.IS_MY_SCHEDULE, true)
         startActivity(intent)
     }
 
@@ -118,7 +119,7 @@ class MainFragment : BaseFragment(), MainClickHandler {
                 // An empty imageUrl means there is no map, so a toast is shown instead.
                 if (room.imageUrl.length > 0) {
                     val intent = Intent(activity, MapsActivity::class.java)
-                    intent.putExtra("MAP_ID_EXTRA", room.imageUrl)
+                    intent.putExtra(MapsFragment.MAP_ID_EXTRA, room.imageUrl)
                     startActivity(intent)
                 }
                 else {

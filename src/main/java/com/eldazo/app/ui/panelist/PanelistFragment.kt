@@ -17,6 +17,7 @@ import com.eldazo.app.ui.adapters.EventsAdapter
 import com.eldazo.app.ui.base.BaseFragment
 import com.eldazo.app.ui.base.ContainerActivity
 import com.eldazo.app.ui.event.EventActivity
+import com.eldazo.app.ui.event.EventFragment
 import com.eldazo.app.ui.handler.EventClickHandler
 
 class PanelistFragment : BaseFragment(), EventClickHandler {
@@ -76,8 +77,7 @@ class PanelistFragment : BaseFragment(), EventClickHandler {
      */
     override fun onEventClicked(eventId: String) {
         val intent = Intent(activity, EventActivity::class.java)
-        // The key is a literal; it must match the key EventActivity reads.
-        intent.putExtra("EVENT_ID_EXTRA", eventId)
+        intent.putExtra(EventFragment.EVENT_ID_EXTRA, eventId)
         startActivity(intent)
         requireActivity().finish()
     }

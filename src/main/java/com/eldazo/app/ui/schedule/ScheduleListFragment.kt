@@ -21,6 +21,7 @@ import com.eldazo.app.storage.TrackFilterRepository
 import com.eldazo.app.ui.adapters.EventsAdapter
 import com.eldazo.app.ui.base.BaseFragment
 import com.eldazo.app.ui.event.EventActivity
+import com.eldazo.app.ui.event.EventFragment
 import com.eldazo.app.ui.handler.EventClickHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -38,10 +39,7 @@ class ScheduleListFragment : BaseFragment(), EventClickHandler {
     private var mySchedule = false
 
     companion object {
-        /**
-         * The stored key text differs from the constant's name; always use the constant.
-         */
-        const val START_DATE_EXTRA = "START_DAY_EXTRA"
+        const val START_DAY_EXTRA = "START_DAY_EXTRA"
         const val MY_SCHEDULE_EXTRA = "MY_SCHEDULE_EXTRA"
     }
 
@@ -70,7 +68,7 @@ class ScheduleListFragment : BaseFragment(), EventClickHandler {
 
     override fun onEventClicked(eventId: String) {
         val detailsIntent = Intent(activity, EventActivity::class.java)
-        detailsIntent.putExtra("EVENT_ID_EXTRA", eventId)
+        detailsIntent.putExtra(EventFragment.EVENT_ID_EXTRA, eventId)
         startActivity(detailsIntent)
     }
 
@@ -138,7 +136,7 @@ class ScheduleListFragment : BaseFragment(), EventClickHandler {
         scheduleListViewModel = ViewModelProvider(this).get(ScheduleListViewModel::class.java)
         if (arguments != null) {
             // Grab day extra
-            day = requireArguments().get(START_DATE_EXTRA) as String?
+            day = requireArguments().get(START_DAY_EXTRA) as String?
             // Grab schedule type extra
             mySchedule = requireArguments().get(MY_SCHEDULE_EXTRA) as Boolean
 

@@ -42,7 +42,7 @@ class ScheduleActivityTest {
         TestApp.idle()
         val schedule = activity.supportFragmentManager.findFragmentByTag("ScheduleFragment")!!
         return schedule.childFragmentManager.fragments.map { it as ScheduleListFragment }
-            .first { it.requireArguments().getString(ScheduleListFragment.START_DATE_EXTRA) == day }
+            .first { it.requireArguments().getString(ScheduleListFragment.START_DAY_EXTRA) == day }
     }
 
     /** Headers and event titles shown on a day's page, in order. */

@@ -18,6 +18,7 @@ import com.eldazo.app.ui.adapters.PanelistsAdapter
 import com.eldazo.app.ui.base.BaseFragment
 import com.eldazo.app.ui.handler.PanelistClickHandler
 import com.eldazo.app.ui.panelist.PanelistActivity
+import com.eldazo.app.ui.panelist.PanelistFragment
 
 class PanelistListFragment : BaseFragment(), PanelistClickHandler {
 
@@ -70,9 +71,7 @@ class PanelistListFragment : BaseFragment(), PanelistClickHandler {
 
     override fun onPanelistClicked(panelistId: String) {
         val intent = Intent(activity, PanelistActivity::class.java)
-        // This literal must equal PanelistFragment.PANELIST_ID_EXTRA; any other key leaves the id
-        // null and PanelistFragment crashes.
-        intent.putExtra("PANELIST_ID_EXTRA", panelistId)
+        intent.putExtra(PanelistFragment.PANELIST_ID_EXTRA, panelistId)
         // Unlike opening an event, this list stays on the back stack.
         startActivity(intent)
     }
