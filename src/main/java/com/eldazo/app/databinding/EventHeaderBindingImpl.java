@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.eldazo.app.BR;
 import com.eldazo.app.R;
 
 /**
@@ -94,9 +95,8 @@ public class EventHeaderBindingImpl extends EventHeaderBinding implements com.el
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the view model's variable id, the same id notified in setViewModel. Any other id
-        // returns false so the caller can tell that the variable is unknown.
-        if (1 == variableId) {
+        // Any other id returns false so the caller can tell that the variable is unknown.
+        if (BR.viewModel == variableId) {
             setViewModel((com.eldazo.app.ui.event.EventViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class EventHeaderBindingImpl extends EventHeaderBinding implements com.el
             // all eight LiveData fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         // Only schedules executeBindings, so several changes in a row are applied in one pass.
         super.requestRebind();
     }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.eldazo.app.BR;
+
 /**
  * Binds CategoryViewModel.categoryText to headerText. Dirty bits are 0x1 for the LiveData, 0x2 for
  * the view model and 0x4 for a full refresh.
@@ -65,7 +67,7 @@ public class EventHeaderListItemBindingImpl extends EventHeaderListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.eldazo.app.ui.adapters.CategoryViewModel) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class EventHeaderListItemBindingImpl extends EventHeaderListItemBinding {
             // re-registered.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

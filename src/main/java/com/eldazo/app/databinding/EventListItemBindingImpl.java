@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.eldazo.app.BR;
 import com.eldazo.app.R;
 
 /**
@@ -94,8 +95,8 @@ public class EventListItemBindingImpl extends EventListItemBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable. Any other id changes nothing and returns false.
-        if (1 == variableId) {
+        // Any other id changes nothing and returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.eldazo.app.ui.event.EventItemViewModel) variable);
         }
         else {
@@ -111,8 +112,7 @@ public class EventListItemBindingImpl extends EventListItemBinding implements co
             // all six LiveData fields be read and registered again.
             mDirtyFlags |= 0x40L;
         }
-        // Reports a change to property 1, the same id checked in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

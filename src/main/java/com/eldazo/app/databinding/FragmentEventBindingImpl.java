@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.eldazo.app.BR;
 import com.eldazo.app.R;
 
 /**
@@ -90,8 +91,8 @@ public class FragmentEventBindingImpl extends FragmentEventBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable. Other ids return false and change nothing.
-        if (1 == variableId) {
+        // Other ids return false and change nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((com.eldazo.app.ui.event.EventViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentEventBindingImpl extends FragmentEventBinding implements co
             // seven LiveData fields read and registered again.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.eldazo.app.BR;
+
 // Dirty bits: 0x1 eventRecyclerViewVisibility, 0x2 noEventsLayoutVisibility, 0x4 noEventsText, 0x8 viewModel, 0x10 full refresh.
 public class FragmentEventListBindingImpl extends FragmentEventListBinding {
 
@@ -64,7 +66,7 @@ public class FragmentEventListBindingImpl extends FragmentEventListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.eldazo.app.ui.schedule.ScheduleListViewModel) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class FragmentEventListBindingImpl extends FragmentEventListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

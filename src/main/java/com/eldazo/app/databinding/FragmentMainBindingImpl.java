@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.eldazo.app.BR;
+
 // Dirty bits: 0x1 viewModel, 0x2 full refresh.
 public class FragmentMainBindingImpl extends FragmentMainBinding implements com.eldazo.app.generated.callback.OnClickListener.Listener {
 
@@ -96,7 +98,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.eldazo.app.ui.main.MainItemViewModel) variable);
         }
         else {
@@ -111,7 +113,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.eldazo.app.BR;
+
 // Dirty bits: 0x1 mapUrlData, 0x2 viewModel, 0x4 full refresh.
 public class FragmentMapsBindingImpl extends FragmentMapsBinding {
 
@@ -53,7 +55,7 @@ public class FragmentMapsBindingImpl extends FragmentMapsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.eldazo.app.ui.map.MapsViewModel) variable);
         }
         else {
@@ -68,7 +70,7 @@ public class FragmentMapsBindingImpl extends FragmentMapsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.eldazo.app.BR;
+
 // Dirty bits: 0x1 full refresh.
 public class FragmentPanelistBindingImpl extends FragmentPanelistBinding {
 
@@ -51,7 +53,7 @@ public class FragmentPanelistBindingImpl extends FragmentPanelistBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.eldazo.app.ui.panelist.PanelistViewModel) variable);
         }
         else {

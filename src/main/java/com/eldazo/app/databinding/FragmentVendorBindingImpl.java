@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.eldazo.app.BR;
+
 // Dirty bits: 0x1 name, 0x2 location, 0x4 description, 0x8 imageUrl, 0x10 viewModel, 0x20 full refresh.
 public class FragmentVendorBindingImpl extends FragmentVendorBinding {
 
@@ -69,7 +71,7 @@ public class FragmentVendorBindingImpl extends FragmentVendorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.eldazo.app.ui.vendor.VendorViewModel) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class FragmentVendorBindingImpl extends FragmentVendorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.eldazo.app.BR;
+
 // Dirty bits: 0x1 title, 0x2 hours, 0x4 description, 0x8 viewModel, 0x10 full refresh.
 public class HoursInfoListItemBindingImpl extends HoursInfoListItemBinding {
 
@@ -65,7 +67,7 @@ public class HoursInfoListItemBindingImpl extends HoursInfoListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.eldazo.app.ui.hoursinfo.viewmodel.HoursInfoItemViewModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class HoursInfoListItemBindingImpl extends HoursInfoListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.eldazo.app.BR;
+
 // Dirty bits: 0x1 loadingVisibility, 0x2 viewModel, 0x4 full refresh.
 public class MainActivityBindingImpl extends MainActivityBinding {
 
@@ -56,7 +58,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.eldazo.app.ui.main.MainViewModel) variable);
         }
         else {
@@ -71,7 +73,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.eldazo.app.BR;
+
 // Dirty bits: 0x1 title, 0x2 dateTime, 0x4 viewModel, 0x8 full refresh.
 public class PanelEventListItemBindingImpl extends PanelEventListItemBinding implements com.eldazo.app.generated.callback.OnClickListener.Listener {
 
@@ -65,7 +67,7 @@ public class PanelEventListItemBindingImpl extends PanelEventListItemBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.eldazo.app.ui.panelist.PanelistEventItemViewModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class PanelEventListItemBindingImpl extends PanelEventListItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

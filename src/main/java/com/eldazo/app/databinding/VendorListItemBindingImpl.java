@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.eldazo.app.BR;
+
 // Dirty bits: 0x1 name, 0x2 viewModel, 0x4 full refresh.
 public class VendorListItemBindingImpl extends VendorListItemBinding implements com.eldazo.app.generated.callback.OnClickListener.Listener {
 
@@ -57,7 +59,7 @@ public class VendorListItemBindingImpl extends VendorListItemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.eldazo.app.ui.vendor.list.viewModels.VendorItemViewModel) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class VendorListItemBindingImpl extends VendorListItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
