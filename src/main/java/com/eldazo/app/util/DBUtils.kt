@@ -104,7 +104,7 @@ object DBUtils {
         cal.timeZone = TimeZone.getTimeZone("America/Chicago")
 
         // "Live" groups by day of week first, every other day by hour
-        var hashMap = tempList.groupBy {
+        val hashMap = tempList.groupBy {
             cal.time = it.startDate
             if(day != "Live"){
                 cal.get(Calendar.HOUR_OF_DAY)

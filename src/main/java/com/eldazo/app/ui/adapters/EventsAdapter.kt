@@ -102,13 +102,11 @@ class EventsAdapter(
      * by start time.
      */
     fun getRightNow(): Int {
-        // Get the current date and time
-        // Get the current date and time in the System.currentTimeMillis() milliseconds
-        // in the Central Time Zone
+        // The current date and time in the Central Time Zone
         val currentTime: Calendar = Calendar.getInstance()
         currentTime.timeZone = TimeZone.getTimeZone("America/Chicago")
         currentTime.time = Date(System.currentTimeMillis())
-        var currentEventTime: Calendar = Calendar.getInstance()
+        val currentEventTime: Calendar = Calendar.getInstance()
         currentEventTime.timeZone = TimeZone.getTimeZone("America/Chicago")
 
         // Find the item in the list where event time is later than the current time
