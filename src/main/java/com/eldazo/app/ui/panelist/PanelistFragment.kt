@@ -15,7 +15,6 @@ import com.eldazo.app.R
 import com.eldazo.app.databinding.FragmentPanelistBinding
 import com.eldazo.app.ui.adapters.EventsAdapter
 import com.eldazo.app.ui.base.BaseFragment
-import com.eldazo.app.ui.base.ContainerActivity
 import com.eldazo.app.ui.event.EventActivity
 import com.eldazo.app.ui.event.EventFragment
 import com.eldazo.app.ui.handler.EventClickHandler
@@ -67,7 +66,7 @@ class PanelistFragment : BaseFragment(), EventClickHandler {
             // does run, panelist is already assigned, so its name can be read.
             if(it != null) {
                 panelistBinding.panelistRecyclerView.adapter = EventsAdapter(it, this, true, false)
-                (activity as ContainerActivity).setTitle(panelistViewModel.panelist.name)
+                requireActivity().setTitle(panelistViewModel.panelist.name)
             }
         }
     }
